@@ -1,0 +1,272 @@
+package com.peltadex.tim.dartpro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Random target trainer. btn11 draws one target. btn12 and btn13 draw targets for two players, and
+ * every six draws win that player a set.
+ */
+public class GameRandom extends AppCompatActivity implements View.OnClickListener {
+
+    public TextView textView7;
+    public TextView textView8;
+    public TextView textView11;
+
+    public ProgressBar progressBar2;
+    public ProgressBar progressBar3;
+
+    /**
+     * pa and pb count each player's draws in the current set, from 0 to 5. random1 and random2
+     * hold the sets won.
+     */
+    int random = 0;
+    int pa = 0;
+    int pb = 0;
+
+    int random1 = 0;
+    int random2 = 0;
+
+    int zufallsbuchstabe1 = 0;
+    int zufallsbuchstabe2 = 0;
+
+    /**
+     * Built from the zero starting values, so the screen first shows 0 and "Sets: 0".
+     */
+    String i = String.valueOf(random);
+    String a = String.valueOf(random1);
+    String b = String.valueOf(random2);
+    String x = String.valueOf(zufallsbuchstabe1);
+    String y = String.valueOf(zufallsbuchstabe2);
+
+
+    public Button btn11;
+    public Button btn12;
+    public Button btn13;
+    public Button btn14;
+    public Button btn15;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gamerandom);
+
+        btn11 = (Button) findViewById(R.id.btn11);
+        btn12 = (Button) findViewById(R.id.btn12);
+        btn13 = (Button) findViewById(R.id.btn13);
+        btn14 = (Button) findViewById(R.id.btn14);
+        btn15 = (Button) findViewById(R.id.btn15);
+
+        btn11.setOnClickListener(this);
+        btn12.setOnClickListener(this);
+        btn13.setOnClickListener(this);
+        btn14.setOnClickListener(this);
+        btn15.setOnClickListener(this);
+
+        textView7 = (TextView) findViewById(R.id.textView7);
+        textView8 = (TextView) findViewById(R.id.textView8);
+        textView11 = (TextView) findViewById(R.id.textView11);
+
+
+        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
+        progressBar3 = (ProgressBar) findViewById(R.id.progressBar3);
+
+        textView7.setText(i);
+        textView8.setText("Sets: " + a);
+        textView11.setText("Sets: " + b);
+
+        // A maximum of 6 matches the six draws that complete a set in onClick.
+        progressBar2.setMax(6);
+        progressBar3.setMax(6);
+
+
+
+
+
+
+    };
+
+    @Override
+    public void onClick(View v) {
+
+        if (v == btn14) {
+
+            // A fresh instance starts every counter at zero and shows btn11 again. The current
+            // screen stays on the back stack.
+            Intent intent = new Intent(GameRandom.this, GameRandom.class);
+            startActivity(intent);
+
+        }
+
+        if (v == btn15) {
+
+            Intent intent = new Intent(GameRandom.this, FAQ1.class);
+            startActivity(intent);
+        }
+
+        if (v == btn11) {
+
+            //random field 1-20 with a random single/double/triple prefix
+            random = (((int) (Math.random()*20))+1);
+
+            // 0, 1 and 2 map to single, double and triple.
+            zufallsbuchstabe1 = (int) (Math.random() * 3 );
+
+            x = String.valueOf(zufallsbuchstabe1);
+
+            i = String.valueOf(random);
+
+            if (zufallsbuchstabe1 == 0) {
+                x = "S ";
+                textView7.setText( x + i);
+            }
+            if (zufallsbuchstabe1 == 1) {
+                x = "D ";
+                textView7.setText( x + i);
+            }
+            if (zufallsbuchstabe1 == 2) {
+                x = "T ";
+                textView7.setText( x + i);
+            }
+
+            // No code here shows btn11 again. Only a new instance through btn14 brings it back.
+            btn11.setClickable(false);
+            btn11.setVisibility(View.INVISIBLE);
+        }
+
+        if (v == btn12) {
+            // Gives 1..21. The extra value 21 is turned into 25 below.
+            random = (((int) (Math.random()*21))+1);
+
+            // 21 stands for the bull (25), which has no triple
+            if (random == 21) {
+
+                zufallsbuchstabe1 = (int) (Math.random() * 3 );
+                random = 25;
+                i = String.valueOf(random);
+                x = String.valueOf(zufallsbuchstabe1);
+
+                if (zufallsbuchstabe1 == 0) {
+                    x = "S ";
+                    textView7.setText( x + i);
+                }
+                if (zufallsbuchstabe1 == 1) {
+                    x = "D ";
+                    textView7.setText( x + i);
+                }
+
+                // Both branches count the draw toward the six that make a set.
+                pa++;
+            }
+
+            else {
+
+                zufallsbuchstabe1 = (int) (Math.random() * 3 );
+
+                i = String.valueOf(random);
+
+                if (zufallsbuchstabe1 == 0) {
+                    x = "S ";
+                    textView7.setText( x + i);
+                }
+                if (zufallsbuchstabe1 == 1) {
+                    x = "D ";
+                    textView7.setText( x + i);
+                }
+                if (zufallsbuchstabe1 == 2) {
+                    x = "T ";
+                    textView7.setText( x + i);
+                }
+
+                pa++;
+
+            }
+
+            // Completing a set resets both players' counters, so the other player's partial
+            // progress is lost.
+            if (pa == 6) {
+
+                random1++;
+
+                a = String.valueOf(random1);
+
+                textView8.setText("Sets: " + a);
+
+                pa = 0;
+                pb = 0;
+            }
+        }
+
+
+        if (v == btn13) {
+            random = (((int) (Math.random()*21))+1);
+
+            // 21 stands for the bull (25), which has no triple
+            if (random == 21) {
+
+                zufallsbuchstabe2 = (int) (Math.random() * 3 );
+                random = 25;
+                i = String.valueOf(random);
+                y = String.valueOf(zufallsbuchstabe2);
+
+                if (zufallsbuchstabe2 == 0) {
+                    y = "S ";
+                    // Both players' targets are written to the same textView7.
+                    textView7.setText( y + i);
+                }
+                if (zufallsbuchstabe2 == 1) {
+                    y = "D ";
+                    textView7.setText( y + i);
+                }
+
+                pb++;
+            }
+
+            else {
+
+                zufallsbuchstabe2 = (int) (Math.random() * 3 );
+
+                i = String.valueOf(random);
+
+                if (zufallsbuchstabe2 == 0) {
+                    y = "S ";
+                    textView7.setText( y + i);
+                }
+                if (zufallsbuchstabe2 == 1) {
+                    y = "D ";
+                    textView7.setText( y + i);
+                }
+                if (zufallsbuchstabe2 == 2) {
+                    y = "T ";
+                    textView7.setText( y + i);
+                }
+
+                pb++;
+
+            }
+
+            // Resets both counters, the same as for player A.
+            if (pb == 6) {
+                random2++;
+
+                b = String.valueOf(random2);
+
+                textView11.setText("Sets: " + b);
+
+                pb = 0;
+                pa = 0;
+            }
+        }
+
+        // Runs after every click, including buttons that leave the counters unchanged.
+        progressBar2.setProgress(this.pa);
+        progressBar3.setProgress(this.pb);
+
+        };
+}
