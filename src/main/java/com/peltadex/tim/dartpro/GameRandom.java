@@ -147,7 +147,7 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
             // 21 stands for the bull (25), which has no triple
             if (random == 21) {
 
-                zufallsbuchstabe1 = (int) (Math.random() * 3 );
+                zufallsbuchstabe1 = (int) (Math.random() * 2 );
                 random = 25;
                 i = String.valueOf(random);
                 x = String.valueOf(zufallsbuchstabe1);
@@ -210,7 +210,7 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
             // 21 stands for the bull (25), which has no triple
             if (random == 21) {
 
-                zufallsbuchstabe2 = (int) (Math.random() * 3 );
+                zufallsbuchstabe2 = (int) (Math.random() * 2 );
                 random = 25;
                 i = String.valueOf(random);
                 y = String.valueOf(zufallsbuchstabe2);
