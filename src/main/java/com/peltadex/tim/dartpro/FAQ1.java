@@ -21,7 +21,7 @@ public class FAQ1 extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_faq1);
 
 
-        btn20 = (Button) findViewById(R.id.btn20);
+        btn20 = findViewById(R.id.btn20);
 
         btn20.setOnClickListener(this);
 

@@ -57,11 +57,11 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gamerandom);
 
-        btn11 = (Button) findViewById(R.id.btn11);
-        btn12 = (Button) findViewById(R.id.btn12);
-        btn13 = (Button) findViewById(R.id.btn13);
-        btn14 = (Button) findViewById(R.id.btn14);
-        btn15 = (Button) findViewById(R.id.btn15);
+        btn11 = findViewById(R.id.btn11);
+        btn12 = findViewById(R.id.btn12);
+        btn13 = findViewById(R.id.btn13);
+        btn14 = findViewById(R.id.btn14);
+        btn15 = findViewById(R.id.btn15);
 
         btn11.setOnClickListener(this);
         btn12.setOnClickListener(this);
@@ -69,13 +69,13 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
         btn14.setOnClickListener(this);
         btn15.setOnClickListener(this);
 
-        textView7 = (TextView) findViewById(R.id.textView7);
-        textView8 = (TextView) findViewById(R.id.textView8);
-        textView11 = (TextView) findViewById(R.id.textView11);
+        textView7 = findViewById(R.id.textView7);
+        textView8 = findViewById(R.id.textView8);
+        textView11 = findViewById(R.id.textView11);
 
 
-        progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
-        progressBar3 = (ProgressBar) findViewById(R.id.progressBar3);
+        progressBar2 = findViewById(R.id.progressBar2);
+        progressBar3 = findViewById(R.id.progressBar3);
 
         textView7.setText(i);
         textView8.setText("Sets: " + a);
