@@ -22,15 +22,15 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
     public ProgressBar progressBar3;
 
     /**
-     * pa and pb count each player's draws in the current set, from 0 to 5. random1 and random2
-     * hold the sets won.
+     * drawsA and drawsB count each player's draws in the current set, from 0 to 5. setsA and
+     * setsB hold the sets won.
      */
     int random = 0;
-    int pa = 0;
-    int pb = 0;
+    int drawsA = 0;
+    int drawsB = 0;
 
-    int random1 = 0;
-    int random2 = 0;
+    int setsA = 0;
+    int setsB = 0;
 
     int zufallsbuchstabe1 = 0;
     int zufallsbuchstabe2 = 0;
@@ -38,11 +38,11 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
     /**
      * Built from the zero starting values, so the screen first shows 0 and "Sets: 0".
      */
-    String i = String.valueOf(random);
-    String a = String.valueOf(random1);
-    String b = String.valueOf(random2);
-    String x = String.valueOf(zufallsbuchstabe1);
-    String y = String.valueOf(zufallsbuchstabe2);
+    String numberText = String.valueOf(random);
+    String setsAText = String.valueOf(setsA);
+    String setsBText = String.valueOf(setsB);
+    String letter1 = String.valueOf(zufallsbuchstabe1);
+    String letter2 = String.valueOf(zufallsbuchstabe2);
 
 
     public Button btn11;
@@ -77,9 +77,9 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
         progressBar2 = findViewById(R.id.progressBar2);
         progressBar3 = findViewById(R.id.progressBar3);
 
-        textView7.setText(i);
-        textView8.setText("Sets: " + a);
-        textView11.setText("Sets: " + b);
+        textView7.setText(numberText);
+        textView8.setText("Sets: " + setsAText);
+        textView11.setText("Sets: " + setsBText);
 
         // A maximum of 6 matches the six draws that complete a set in onClick.
         progressBar2.setMax(6);
@@ -118,21 +118,21 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
             // 0, 1 and 2 map to single, double and triple.
             zufallsbuchstabe1 = (int) (Math.random() * 3 );
 
-            x = String.valueOf(zufallsbuchstabe1);
+            letter1 = String.valueOf(zufallsbuchstabe1);
 
-            i = String.valueOf(random);
+            numberText = String.valueOf(random);
 
             if (zufallsbuchstabe1 == 0) {
-                x = "S ";
-                textView7.setText( x + i);
+                letter1 = "S ";
+                textView7.setText( letter1 + numberText);
             }
             if (zufallsbuchstabe1 == 1) {
-                x = "D ";
-                textView7.setText( x + i);
+                letter1 = "D ";
+                textView7.setText( letter1 + numberText);
             }
             if (zufallsbuchstabe1 == 2) {
-                x = "T ";
-                textView7.setText( x + i);
+                letter1 = "T ";
+                textView7.setText( letter1 + numberText);
             }
 
             // No code here shows btn11 again. Only a new instance through btn14 brings it back.
@@ -149,57 +149,57 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
 
                 zufallsbuchstabe1 = (int) (Math.random() * 2 );
                 random = 25;
-                i = String.valueOf(random);
-                x = String.valueOf(zufallsbuchstabe1);
+                numberText = String.valueOf(random);
+                letter1 = String.valueOf(zufallsbuchstabe1);
 
                 if (zufallsbuchstabe1 == 0) {
-                    x = "S ";
-                    textView7.setText( x + i);
+                    letter1 = "S ";
+                    textView7.setText( letter1 + numberText);
                 }
                 if (zufallsbuchstabe1 == 1) {
-                    x = "D ";
-                    textView7.setText( x + i);
+                    letter1 = "D ";
+                    textView7.setText( letter1 + numberText);
                 }
 
                 // Both branches count the draw toward the six that make a set.
-                pa++;
+                drawsA++;
             }
 
             else {
 
                 zufallsbuchstabe1 = (int) (Math.random() * 3 );
 
-                i = String.valueOf(random);
+                numberText = String.valueOf(random);
 
                 if (zufallsbuchstabe1 == 0) {
-                    x = "S ";
-                    textView7.setText( x + i);
+                    letter1 = "S ";
+                    textView7.setText( letter1 + numberText);
                 }
                 if (zufallsbuchstabe1 == 1) {
-                    x = "D ";
-                    textView7.setText( x + i);
+                    letter1 = "D ";
+                    textView7.setText( letter1 + numberText);
                 }
                 if (zufallsbuchstabe1 == 2) {
-                    x = "T ";
-                    textView7.setText( x + i);
+                    letter1 = "T ";
+                    textView7.setText( letter1 + numberText);
                 }
 
-                pa++;
+                drawsA++;
 
             }
 
             // Completing a set resets both players' counters, so the other player's partial
             // progress is lost.
-            if (pa == 6) {
+            if (drawsA == 6) {
 
-                random1++;
+                setsA++;
 
-                a = String.valueOf(random1);
+                setsAText = String.valueOf(setsA);
 
-                textView8.setText("Sets: " + a);
+                textView8.setText("Sets: " + setsAText);
 
-                pa = 0;
-                pb = 0;
+                drawsA = 0;
+                drawsB = 0;
             }
         }
 
@@ -212,61 +212,61 @@ public class GameRandom extends AppCompatActivity implements View.OnClickListene
 
                 zufallsbuchstabe2 = (int) (Math.random() * 2 );
                 random = 25;
-                i = String.valueOf(random);
-                y = String.valueOf(zufallsbuchstabe2);
+                numberText = String.valueOf(random);
+                letter2 = String.valueOf(zufallsbuchstabe2);
 
                 if (zufallsbuchstabe2 == 0) {
-                    y = "S ";
+                    letter2 = "S ";
                     // Both players' targets are written to the same textView7.
-                    textView7.setText( y + i);
+                    textView7.setText( letter2 + numberText);
                 }
                 if (zufallsbuchstabe2 == 1) {
-                    y = "D ";
-                    textView7.setText( y + i);
+                    letter2 = "D ";
+                    textView7.setText( letter2 + numberText);
                 }
 
-                pb++;
+                drawsB++;
             }
 
             else {
 
                 zufallsbuchstabe2 = (int) (Math.random() * 3 );
 
-                i = String.valueOf(random);
+                numberText = String.valueOf(random);
 
                 if (zufallsbuchstabe2 == 0) {
-                    y = "S ";
-                    textView7.setText( y + i);
+                    letter2 = "S ";
+                    textView7.setText( letter2 + numberText);
                 }
                 if (zufallsbuchstabe2 == 1) {
-                    y = "D ";
-                    textView7.setText( y + i);
+                    letter2 = "D ";
+                    textView7.setText( letter2 + numberText);
                 }
                 if (zufallsbuchstabe2 == 2) {
-                    y = "T ";
-                    textView7.setText( y + i);
+                    letter2 = "T ";
+                    textView7.setText( letter2 + numberText);
                 }
 
-                pb++;
+                drawsB++;
 
             }
 
             // Resets both counters, the same as for player A.
-            if (pb == 6) {
-                random2++;
+            if (drawsB == 6) {
+                setsB++;
 
-                b = String.valueOf(random2);
+                setsBText = String.valueOf(setsB);
 
-                textView11.setText("Sets: " + b);
+                textView11.setText("Sets: " + setsBText);
 
-                pb = 0;
-                pa = 0;
+                drawsB = 0;
+                drawsA = 0;
             }
         }
 
         // Runs after every click, including buttons that leave the counters unchanged.
-        progressBar2.setProgress(this.pa);
-        progressBar3.setProgress(this.pb);
+        progressBar2.setProgress(this.drawsA);
+        progressBar3.setProgress(this.drawsB);
 
         };
 }
